@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in and runs its jobs from the console.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -79,7 +79,6 @@ public class Server {
     }
 
     public Explosion explode(String kind, float yield, Material... types) {
-        if (!kind.matches("entity|block")) throw new IllegalArgumentException(kind);
         List<Block> blocks = Arrays.stream(types).map(type -> new Block(world, type)).toList();
         world.drops.clear();
         EntityExplodeEvent byEntity = new EntityExplodeEvent(new Location(world), blocks, yield);
