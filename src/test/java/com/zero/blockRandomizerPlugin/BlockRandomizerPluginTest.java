@@ -59,6 +59,8 @@ class BlockRandomizerPluginTest {
         for (Material type : List.of(STONE, DIRT, SAND, STONE)) {
             assertEquals(List.of(mapped(type)), server.breakBlock(type));
         }
+        server.cancelled = true;
+        assertEquals(List.of(), server.breakBlock(STONE));
     }
 
     @Test
@@ -68,6 +70,9 @@ class BlockRandomizerPluginTest {
             run("start");
             run("new");
             assertEquals(new Explosion(List.of(mapped(STONE), mapped(DIRT)), 0), server.explode(kind, 1, STONE, AIR, DIRT));
+            server.cancelled = true;
+            assertEquals(new Explosion(List.of(), 1), server.explode(kind, 1, STONE));
+            server.cancelled = false;
             run("stop");
         }
     }

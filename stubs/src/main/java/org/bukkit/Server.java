@@ -33,6 +33,8 @@ public class Server {
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final World world;
     private JavaPlugin plugin;
+    /** When set, another plug-in cancels each event first. */
+    public boolean cancelled;
 
     public Server(long seed) {
         world = new World(seed);
@@ -74,8 +76,10 @@ public class Server {
     public List<Item> breakBlock(Material type) {
         List<Item> items = new ArrayList<>();
         if (type.isItem()) items.add(new Item(new ItemStack(type, 1)));
-        pluginManager.callEvent(new BlockDropItemEvent(new Block(world, Material.AIR), () -> type, items));
-        return items;
+        world.drops.clear();
+        pluginManager.callEvent(new BlockDropItemEvent(new Block(world, Material.AIR), () -> type, items), cancelled);
+        if (!cancelled) world.drops.addAll(items);
+        return List.copyOf(world.drops);
     }
 
     public Explosion explode(String kind, float yield, Material... types) {
@@ -83,9 +87,9 @@ public class Server {
         world.drops.clear();
         EntityExplodeEvent byEntity = new EntityExplodeEvent(new Location(world), blocks, yield);
         BlockExplodeEvent byBlock = new BlockExplodeEvent(new Block(world, Material.AIR), blocks, yield);
-        pluginManager.callEvent(kind.equals("entity") ? byEntity : byBlock);
+        pluginManager.callEvent(kind.equals("entity") ? byEntity : byBlock, cancelled);
         yield = kind.equals("entity") ? byEntity.getYield() : byBlock.getYield();
-        for (Block block : blocks) {
+        for (Block block : cancelled ? List.<Block>of() : blocks) {
             Material type = block.getType();
             if (type != Material.AIR && type.isItem() && Math.random() < yield) world.dropItem(block.getLocation(), new ItemStack(type, 1));
             block.setType(Material.AIR, false);

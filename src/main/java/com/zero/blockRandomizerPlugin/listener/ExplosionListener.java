@@ -23,7 +23,7 @@ public class ExplosionListener implements Listener {
         this.plugin = plugin;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onEntityExplode(EntityExplodeEvent event) {
         if (!plugin.isRandomizerEnabled()) return;
 
@@ -59,7 +59,7 @@ public class ExplosionListener implements Listener {
     /**
      * Same handling for explosions caused by blocks rather than entities.
      */
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBlockExplode(BlockExplodeEvent event) {
         if (!plugin.isRandomizerEnabled()) return;
 

@@ -13,10 +13,11 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public void callEvent(Object event) {
+    public void callEvent(Object event, boolean cancelled) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (!method.isAnnotationPresent(EventHandler.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
+                EventHandler handler = method.getAnnotation(EventHandler.class);
+                if (handler == null || !method.getParameterTypes()[0].isInstance(event) || cancelled && handler.ignoreCancelled()) continue;
                 try {
                     method.invoke(listener, event);
                 } catch (ReflectiveOperationException e) {
