@@ -36,7 +36,7 @@ class BlockRandomizerPluginTest {
         run("new");
         assertNotEquals(0, plugin.getRandomizerOffset());
         for (String args : List.of("", "stop now", "foo")) {
-            assertEquals(List.of("§Usage: /blockrandomizer <start|stop|new>"), run(args));
+            assertEquals(List.of("§cUsage: /blockrandomizer <start|stop|new>"), run(args));
             assertEquals(List.of("§cNo Permisson."), server.dispatch("/blockrandomizer " + args));
         }
         assertTrue(plugin.isRandomizerEnabled());

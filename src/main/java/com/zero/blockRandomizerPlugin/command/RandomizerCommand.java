@@ -25,7 +25,7 @@ public class RandomizerCommand implements CommandExecutor {
         }
 
         if (args.length != 1) {
-            sender.sendMessage("§Usage: /blockrandomizer <start|stop|new>");
+            sender.sendMessage("§cUsage: /blockrandomizer <start|stop|new>");
             return true;
         }
 
@@ -44,7 +44,7 @@ public class RandomizerCommand implements CommandExecutor {
                 sender.sendMessage("§bBlockRandomizer: New Block-Dops generated.");
                 break;
             default:
-                sender.sendMessage("§Usage: /blockrandomizer <start|stop|new>");
+                sender.sendMessage("§cUsage: /blockrandomizer <start|stop|new>");
                 break;
         }
 
