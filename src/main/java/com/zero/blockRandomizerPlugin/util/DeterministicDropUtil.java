@@ -20,7 +20,7 @@ public class DeterministicDropUtil {
 
     public static ItemStack getDeterministicDrop(long seed, Material blockType) {
         // Same seed and block type always yield the same drop
-        long combinedSeed = seed ^ ((long) blockType.ordinal() * 31L);
+        long combinedSeed = seed ^ (blockType.ordinal() * 31L);
         // Ordinals follow Material's declaration order, so the mapping changes whenever that enum
         // changes.
         Random random = new Random(combinedSeed);
