@@ -35,6 +35,6 @@ public class BlockDropListener implements Listener {
         // Same seed as explosions, world seed XOR offset, so a type maps to one item. Every break
         // yields exactly one item, whatever the tool or normal drop count.
         ItemStack drop = DeterministicDropUtil.getDeterministicDrop(worldSeed ^ offset, blockType);
-        event.getBlock().getWorld().dropItem(event.getBlock().getLocation().add(0.5, 0.5, 0.5), drop);
+        world.dropItem(event.getBlock().getLocation().add(0.5, 0.5, 0.5), drop);
     }
 }
